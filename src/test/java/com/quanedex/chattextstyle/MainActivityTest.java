@@ -14,6 +14,7 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
@@ -87,7 +88,7 @@ public class MainActivityTest
     {
         assertEquals(34, Constants.style_names.length);
         assertEquals(Constants.style_names.length, Constants.style_ids.length);
-        Set<java.util.List<String>> tables = new HashSet<>();
+        Set<List<String>> tables = new HashSet<>();
         for (int id : Constants.style_ids)
         {
             String[] table = activity.getResources().getStringArray(id);
