@@ -132,6 +132,7 @@ public class MainActivityTest
 
         MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
         other.onBackPressed();
+        assertFalse(other.isFinishing());
         // The ad is used up and has not closed yet: with none loaded, back press backs out at once.
         other.onBackPressed();
         assertTrue(other.isFinishing());
