@@ -1,7 +1,6 @@
 package com.quanedex.chattextstyle;
 
 import android.support.v7.widget.RecyclerView;
-import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +35,7 @@ public class StylerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final Styler item = items.get(position);
         final StylersViewHolder item_holder = (StylersViewHolder) holder;
 
-        // The text is parsed as HTML, so '<' or '&' in the typed input is read as markup, not
-        // shown literally.
-        item_holder.txt_content.setText(Html.fromHtml(item.style_content));
+        item_holder.txt_content.setText(item.style_content);
 
         Log.e("a",item.style_content);
 
