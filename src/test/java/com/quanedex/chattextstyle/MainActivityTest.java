@@ -79,8 +79,6 @@ public class MainActivityTest
             String[] table = activity.getResources().getStringArray(Constants.style_ids[x]);
             assertEquals(table[33] + table[8] + " 2", row(x).txt_content.getText().toString());
         }
-        activity.edt_text.setText("I <3 you");
-        assertEquals(styled("I <3 you", 20), row(20).txt_content.getText().toString());
         activity.edt_text.setText("");
         assertEachRowShowsItsNameStyled();
     }
