@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity
         getStylers();
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
 
