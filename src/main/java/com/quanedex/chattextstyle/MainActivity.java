@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity
     {
        // Parses a hex code point, so "41" gives "A". Values above FFFF become a two-char surrogate
        // pair. Non-hex input throws NumberFormatException.
-       return "" + String.valueOf(Character.toChars(Integer.parseInt(uniCodeString,16)));
+       return String.valueOf(Character.toChars(Integer.parseInt(uniCodeString,16)));
     }
 
     /**
