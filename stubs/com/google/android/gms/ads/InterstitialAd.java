@@ -13,7 +13,6 @@ public class InterstitialAd
 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener adListener = new AdListener();
-    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context)
@@ -22,7 +21,6 @@ public class InterstitialAd
 
     public void setAdUnitId(String adUnitId)
     {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener)
